@@ -12,7 +12,7 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 public class RenZhe extends Cocos2dxActivity{
 	
 	//~ Static fields/initializers --------------------------------------------
-	private static final String onLibName = "cocos2dcpp";
+	private static final String libName = "cocos2dcpp";
 
 	//~ Methods ---------------------------------------------------------------
 
@@ -34,6 +34,6 @@ public class RenZhe extends Cocos2dxActivity{
 	static {
 		// Runs when the class is first loaded, so the native library is loaded before any activity
 		// method touches it.
-		System.loadLibrary(onLibName);
+		System.loadLibrary(libName);
 	}
 }
